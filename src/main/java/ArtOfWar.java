@@ -12,7 +12,9 @@ public final class ArtOfWar extends MIDlet {
         // Show the first splash; stage 0 switches to the second after 3500 ms
         splashCanvas = new SplashCanvas(this);
         Display.getDisplay(this).setCurrent(splashCanvas);
-        new Timer().schedule(new SplashTimerTask(this), 3500L);
+        SplashTimerTask task = new SplashTimerTask(this);
+        task.timer = new Timer();
+        task.timer.schedule(task, 3500L);
     }
 
     protected final void pauseApp() {

@@ -9,6 +9,7 @@ public final class SplashCanvas extends GAMECANVAS {
     
     byte splashIndex;
     private ArtOfWar game;   // reference to parent
+    private Timer t2;        // set once stage 1 is scheduled
     
     public SplashCanvas(ArtOfWar g) {
         super(false);
@@ -40,12 +41,13 @@ public final void paint(Graphics g) {
             }
 
             // When the second splash is shown, schedule the next stage
-            if (splashIndex == 1) {
-                // Scheduled on every paint while splashIndex is 1; stage 1 creates the memory
+            if (splashIndex == 1 && t2 == null) {
+                // Scheduled on the first paint while splashIndex is 1; stage 1 creates the memory
                 // probe after 3500 ms.
-                Timer t2 = new Timer();
+                t2 = new Timer();
                 SplashTimerTask task2 = new SplashTimerTask(game);
                 task2.stage = 1;
+                task2.timer = t2;
                 t2.schedule(task2, 3500L);
             }
         } catch (Exception e) {

@@ -1,9 +1,11 @@
+import java.util.Timer;
 import java.util.TimerTask;
 
 public final class SplashTimerTask extends TimerTask {
     
     byte stage;
     ArtOfWar game;    // reference to parent
+    Timer timer;      // runs this one-shot task
     
     SplashTimerTask(ArtOfWar g) {
         stage = 0;
@@ -35,6 +37,8 @@ public final class SplashTimerTask extends TimerTask {
 
             game.probe.start();
         }
+        // One-shot: end the timer's thread
+        timer.cancel();
     }
 
     

@@ -33,14 +33,19 @@ public final class ArtOfWarTest {
         assertEquals(0xFFFFFF, pixel(canvas, 27, 64));
         assertEquals(0x808080, pixel(canvas, 28, 64));
 
-        Thread.sleep(3500);
+        Thread.sleep(4500);
         assertEquals(1, canvas.splashIndex);
         assertNull(game.splashCanvas);
+        // A second paint of splash1 schedules no second probe
+        assertEquals(0x000000, pixel(canvas, 28, 64));
 
-        Thread.sleep(4000);
-        long reclaimed = game.probe.freeSamples[1] - game.probe.freeSamples[0];
+        Thread.sleep(2500);
+        MemoryProbe probe = game.probe;
+        long reclaimed = probe.freeSamples[1] - probe.freeSamples[0];
         StringItem shown = (StringItem) ((Form) display.getCurrent()).get(0);
         assertEquals("Reclaimed " + reclaimed + " bytes", shown.getText());
+        Thread.sleep(2000);
+        assertSame(probe, game.probe);
 
         // A splash with no image is caught and leaves white
         canvas.splashIndex = 2;
