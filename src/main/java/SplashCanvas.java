@@ -1,11 +1,10 @@
-import com.hellomoto.fullscreen.game.GAMECANVAS;
-
 import java.util.Timer;
 
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
+import javax.microedition.lcdui.game.GameCanvas;
 
-public final class SplashCanvas extends GAMECANVAS {
+public final class SplashCanvas extends GameCanvas {
     
     byte splashIndex;
     private ArtOfWar game;   // reference to parent
