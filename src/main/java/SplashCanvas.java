@@ -17,7 +17,7 @@ public final class SplashCanvas extends GameCanvas {
         game = g;
     }
     
-public final void paint(Graphics g) {
+    public final void paint(Graphics g) {
 
         try {
             // Clear screen (background)
@@ -53,5 +53,4 @@ public final void paint(Graphics g) {
             // Ignore drawing errors
         }
     }
-
-    }
+}
